@@ -1,0 +1,62 @@
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import com.example.notify.*;
+import com.example.notify.activity.*;
+import com.pelvitia.wc.R;
+import java.util.List;
+import okhttp3.mockwebserver.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+	static final String ITEM = "{'title':'T','link':'http://a/1','pubDate':'D','imageUrl':'//i/1.png'}";
+	final MockWebServer server = new MockWebServer();
+	final Application app = RuntimeEnvironment.getApplication();
+
+	List<String> launch(int feedStatus) {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", "" + server.getPort());
+		server.enqueue(new MockResponse().setResponseCode(feedStatus).setBody("[" + ITEM + ",{'title':'T2','pubDate':'D2'}]"));
+		server.enqueue(new MockResponse());
+		return Start.cards();
+	}
+
+	void openArticle(Intent intent) {
+		Activity article = Robolectric.buildActivity(WebViewActivity.class, intent).setup().stop().get();
+		assertEquals("http://a/1", shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl());
+		article.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(article.isFinishing());
+	}
+
+	@Test
+	public void newsListShowsFeed() {
+		String appCard = Environment.APP_NAME + "\n" + Environment.APP_Description + " | null";
+		assertEquals(List.of(appCard, "D\nT | http://i/1.png", "D2\nT2 | " + R.drawable.ic_launcher), launch(200));
+	}
+
+	@Test
+	public void feedErrorOrOfflineLeavesOnlyAppCardSayingSo() {
+		assertEquals(1, launch(500).size());
+		shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+		assertTrue(launch(200).get(0).contains("You are not conected"));
+	}
+
+	@Test
+	public void tappedCardOpensArticleWithAdAndAnalyticsAndBackJustFinishes() {
+		launch(200);
+		Start.list.getAdapter().getView(1, null, Start.list).performClick();
+		openArticle(shadowOf(app).getNextStartedActivity());
+		String log = "";
+		assertNull(shadowOf(app).getNextStartedActivity());
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) log += item.tag.matches("Ads|Analytics") ? item.msg + "\n" : "";
+		assertEquals("show " + Environment.INTERSTITIAL_ADMOB_AD_UNIT + "\n{&t=screenview} WebViewActivity\nstart WebViewActivity\nstop WebViewActivity\n", log);
+	}
+}
