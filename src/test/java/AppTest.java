@@ -37,9 +37,13 @@ public class AppTest {
 	}
 
 	@Test
-	public void newsListShowsFeed() {
+	public void newsListShowsFeedAndRegistersForPush() throws Exception {
 		String appCard = Environment.APP_NAME + "\n" + Environment.APP_Description + " | null";
 		assertEquals(List.of(appCard, "D\nT | http://i/1.png", "D2\nT2 | " + R.drawable.ic_launcher), launch(200));
+		server.takeRequest();
+		RecordedRequest registration = server.takeRequest();
+		String posted = registration.getRequestLine() + " " + registration.getBody().readUtf8();
+		assertTrue(posted, posted.matches("POST http://feeds.example/registerId HTTP/1.1 regId=[^&]+&fappId=11001"));
 	}
 
 	@Test
@@ -50,7 +54,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void tappedCardOpensArticleWithAdAndAnalyticsAndBackJustFinishes() {
+	public void articleShowsAdAndAnalyticsAndBackDependsOnWhereItWasOpenedFrom() {
 		launch(200);
 		Start.list.getAdapter().getView(1, null, Start.list).performClick();
 		openArticle(shadowOf(app).getNextStartedActivity());
@@ -58,5 +62,12 @@ public class AppTest {
 		assertNull(shadowOf(app).getNextStartedActivity());
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) log += item.tag.matches("Ads|Analytics") ? item.msg + "\n" : "";
 		assertEquals("show " + Environment.INTERSTITIAL_ADMOB_AD_UNIT + "\n{&t=screenview} WebViewActivity\nstart WebViewActivity\nstop WebViewActivity\n", log);
+
+		app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra(Config.MESSAGE_KEY, ITEM));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+		assertEquals("T", shadowOf(notification).getContentTitle());
+		openArticle(shadowOf(notification.contentIntent).getSavedIntent());
+		assertEquals(RegisterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 	}
 }
