@@ -1,5 +1,4 @@
 // Stand-in for the app's feed server: java stubs/FeedServer.java PORT FEED_FILE
-// GET: the feed; POST: printed (a push registration).
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.file.*;

@@ -4,15 +4,14 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-// Not a test: starts the app as a device would and prints its cards.
+// The README's start: prints the app's cards.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	static ListView list;
 
 	static List<String> cards() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		list = Robolectric.buildActivity(RegisterActivity.class).setup().get().findViewById(com.pelvitia.wc.R.id.myList);
 		List<String> cards = new ArrayList<>();
 		for (int i = 0; i < list.getCount(); i++) {

@@ -1,8 +1,7 @@
 package com.example.notify;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.*;
 
 public class ConnectionDetector {
 	private Context context;

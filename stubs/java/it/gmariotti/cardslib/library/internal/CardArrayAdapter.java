@@ -15,7 +15,7 @@ public class CardArrayAdapter extends ArrayAdapter<Card> {
 		row.setBackgroundResource(card.color);
 		Object source = card.thumbnail == null ? null : card.thumbnail.source;
 		row.setTag(source);
-		if (source instanceof Integer) row.setCompoundDrawablesWithIntrinsicBounds((Integer) source, 0, 0, 0);
+		if (source instanceof Integer id) row.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0);
 		if (card.listener != null) row.setOnClickListener(view -> card.listener.onClick(card, view));
 		return row;
 	}
