@@ -13,18 +13,18 @@ import okhttp3.mockwebserver.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	static final String ITEM = "{'title':'T','link':'http://a/1','pubDate':'D','imageUrl':'//i/1.png'}";
-	final MockWebServer server = new MockWebServer();
-	final Application app = RuntimeEnvironment.getApplication();
+	String feed = "[" + ITEM + ",{'title':'T2','pubDate':'D2'}]";
+	MockWebServer server = new MockWebServer();
+	Application app = RuntimeEnvironment.getApplication();
 
 	List<String> launch(int feedStatus) {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", "" + server.getPort());
-		server.enqueue(new MockResponse().setResponseCode(feedStatus).setBody("[" + ITEM + ",{'title':'T2','pubDate':'D2'}]"));
+		server.enqueue(new MockResponse().setResponseCode(feedStatus).setBody(feed));
 		server.enqueue(new MockResponse());
 		return Start.cards();
 	}
@@ -38,10 +38,9 @@ public class AppTest {
 
 	@Test
 	public void newsListShowsFeedAndRegistersForPush() throws Exception {
-		String appCard = Environment.APP_NAME + "\n" + Environment.APP_Description + " | null";
-		assertEquals(List.of(appCard, "D\nT | http://i/1.png", "D2\nT2 | " + R.drawable.ic_launcher), launch(200));
+		assertEquals(List.of(Environment.APP_NAME + "\n" + Environment.APP_Description + " | null", "D\nT | http://i/1.png", "D2\nT2 | " + R.drawable.ic_launcher), launch(200));
 		server.takeRequest();
-		RecordedRequest registration = server.takeRequest();
+		var registration = server.takeRequest();
 		String posted = registration.getRequestLine() + " " + registration.getBody().readUtf8();
 		assertTrue(posted, posted.matches("POST http://feeds.example/registerId HTTP/1.1 regId=[^&]+&fappId=11001"));
 	}
@@ -49,6 +48,10 @@ public class AppTest {
 	@Test
 	public void feedErrorOrOfflineLeavesOnlyAppCardSayingSo() {
 		assertEquals(1, launch(500).size());
+		for (String body : new String[] {"null", "{}"}) {
+			feed = body;
+			assertEquals(1, launch(200).size());
+		}
 		shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
 		assertTrue(launch(200).get(0).contains("You are not conected"));
 	}
@@ -60,7 +63,7 @@ public class AppTest {
 		openArticle(shadowOf(app).getNextStartedActivity());
 		String log = "";
 		assertNull(shadowOf(app).getNextStartedActivity());
-		for (ShadowLog.LogItem item : ShadowLog.getLogs()) log += item.tag.matches("Ads|Analytics") ? item.msg + "\n" : "";
+		for (var item : org.robolectric.shadows.ShadowLog.getLogs()) log += item.tag.matches("Ads|Analytics") ? item.msg + "\n" : "";
 		assertEquals("show " + Environment.INTERSTITIAL_ADMOB_AD_UNIT + "\n{&t=screenview} WebViewActivity\nstart WebViewActivity\nstop WebViewActivity\n", log);
 
 		app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra(Config.MESSAGE_KEY, ITEM));

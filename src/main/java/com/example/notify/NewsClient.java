@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.pelvitia.wc.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import it.gmariotti.cardslib.library.internal.Card;
@@ -137,8 +138,12 @@ public class NewsClient extends AsyncTask<String, Void, List<NewsItem>> {
             Gson gson = new Gson();
             Type listType = new TypeToken<List<NewsItem>>(){}.getType();
 
-            newsItems = gson.fromJson(result, listType);
+            try {
+                newsItems = gson.fromJson(result, listType);
+            } catch (JsonParseException e) {
+                // not a feed
+            }
         }
-        return newsItems;
+        return newsItems != null ? newsItems : new ArrayList<NewsItem>();
     }
 }
