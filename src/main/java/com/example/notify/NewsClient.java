@@ -122,8 +122,8 @@ public class NewsClient extends AsyncTask<String, Void, List<NewsItem>> {
         return newsItems;
     }
 
-    public java.util.List<NewsItem> getNewsItems(String url) {
-        java.util.List<NewsItem> newsItems = new ArrayList<NewsItem>();
+    public List<NewsItem> getNewsItems(String url) {
+        List<NewsItem> newsItems = new ArrayList<NewsItem>();
 
         String result = MyHttpClient.getInstance().getJsonResponse(url);
         if (StringUtils.isNotBlank(result)) {
