@@ -72,7 +72,7 @@ public class NewsClient extends AsyncTask<String, Void, List<NewsItem>> {
 
         CardArrayAdapter mCardArrayAdapter = new CardArrayAdapter(context, cards);
 
-        CardListView listView = (CardListView) view.findViewById(R.id.myList);
+        CardListView listView = view.findViewById(R.id.myList);
         if (listView != null) {
             listView.setAdapter(mCardArrayAdapter);
         }

@@ -36,7 +36,7 @@ public class WebViewActivity extends AdActivity {
         String url = intent.getStringExtra("WEB_VIEW_URL");
         isActivityRunning = intent.getStringExtra("ACTIVITY_STARTED");
 
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         //check for Internet
         ConnectionDetector connDetector = new ConnectionDetector(this);
